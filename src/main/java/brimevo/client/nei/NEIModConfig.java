@@ -159,7 +159,7 @@ public class NEIModConfig implements IConfigureNEI {
         return false;
     }
 
-    private static boolean matchesMachineStack(ItemStack candidate, ItemStack target) {
+    static boolean matchesMachineStack(ItemStack candidate, ItemStack target) {
         return target != null && candidate.func_77973_b() == target.func_77973_b()
             && candidate.func_77960_j() == target.func_77960_j();
     }

@@ -1,0 +1,8 @@
+// Stand-in for FML's SubscribeEvent (Minecraft 1.7.10): marks an event bus listener method.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {}

@@ -1,0 +1,7 @@
+// Stand-in for GregTech's boiler tiers.
+package gregtech.api.enums;
+
+public enum TieredVariant {
+    BRONZE,
+    STEEL
+}

@@ -1,0 +1,7 @@
+// Stand-in for GT++'s material states.
+package gtPlusPlus.core.material.state;
+
+public enum MaterialState {
+    PURE_LIQUID,
+    PURE_GAS
+}

@@ -1,0 +1,4 @@
+// Stand-in for Waila's config handler.
+package mcp.mobius.waila.api;
+
+public interface IWailaConfigHandler {}

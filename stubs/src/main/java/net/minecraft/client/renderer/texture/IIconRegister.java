@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's icon register (the texture atlas a block registers its icons on).
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.IIcon;
+
+public interface IIconRegister {
+
+    /** registerIcon */
+    IIcon func_94245_a(String name);
+}

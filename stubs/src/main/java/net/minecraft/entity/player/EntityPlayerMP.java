@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's server-side player; there is no client to send a container to.
+package net.minecraft.entity.player;
+
+import net.minecraft.inventory.Container;
+
+public class EntityPlayerMP extends EntityPlayer {
+
+    /** sendContainerToPlayer */
+    public void func_71120_a(Container container) {}
+}

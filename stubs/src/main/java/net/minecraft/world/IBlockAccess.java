@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10's IBlockAccess: the block metadata look-up brimevo calls.
+package net.minecraft.world;
+
+public interface IBlockAccess {
+
+    /** getBlockMetadata */
+    int func_72805_g(int x, int y, int z);
+}

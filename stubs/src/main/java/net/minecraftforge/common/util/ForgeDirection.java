@@ -1,0 +1,22 @@
+// Stand-in for Forge's ForgeDirection (Minecraft 1.7.10): the six sides with offsets and bit flags.
+package net.minecraftforge.common.util;
+
+public enum ForgeDirection {
+
+    DOWN(0, -1, 0),
+    UP(0, 1, 0),
+    NORTH(0, 0, -1),
+    SOUTH(0, 0, 1),
+    WEST(-1, 0, 0),
+    EAST(1, 0, 0),
+    UNKNOWN(0, 0, 0);
+
+    public final int offsetX, offsetY, offsetZ;
+    public final int flag = 1 << ordinal();
+
+    ForgeDirection(int x, int y, int z) {
+        offsetX = x;
+        offsetY = y;
+        offsetZ = z;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's BlockFluidClassic (Minecraft 1.7.10): a placeable block of a fluid.
+package net.minecraftforge.fluids;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class BlockFluidClassic extends Block {
+
+    protected final Fluid definedFluid;
+
+    public BlockFluidClassic(Fluid fluid, Material material) {
+        super(material);
+        this.definedFluid = fluid;
+    }
+}

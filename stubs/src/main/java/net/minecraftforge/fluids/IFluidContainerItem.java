@@ -1,0 +1,11 @@
+// Stand-in for Forge's IFluidContainerItem (Minecraft 1.7.10): an item that holds fluid itself.
+package net.minecraftforge.fluids;
+
+import net.minecraft.item.ItemStack;
+
+public interface IFluidContainerItem {
+
+    FluidStack getFluid(ItemStack container);
+
+    FluidStack drain(ItemStack container, int maxDrain, boolean doDrain);
+}
