@@ -16,7 +16,7 @@ import org.apache.logging.log4j.Logger;
  * The mod class FML loads. Pre-init reads the config and registers the fluids, the item and the
  * machines; post-init applies the GregTech patch.
  */
-@Mod(modid = MyMod.MODID, name = MyMod.MODID, version = "1.0")
+@Mod(modid = MyMod.MODID)
 public class MyMod {
 
     public static final String MODID = "brimevo";

@@ -11,8 +11,8 @@ import gregtech.api.render.TextureFactory;
 import brimevo.client.ModTextures;
 
 /**
- * Bronze-tier liquid boiler, the small counterpart of MTELargeLiquidBoiler. The tooltip figures
- * (120L/s, pollution) must be kept in step with the getters below.
+ * Bronze-tier liquid boiler, the small counterpart of MTELargeLiquidBoiler, which explains the
+ * texture rows. The tooltip figures (120L/s, pollution) must be kept in step with the getters below.
  */
 public class MTESmallLiquidBoiler extends MTEBoilerLiquidBase {
 
@@ -30,16 +30,13 @@ public class MTESmallLiquidBoiler extends MTEBoilerLiquidBase {
     }
 
     /**
-     * Copy constructor used by newMetaEntity, so every placed tile shares the prototype's name,
-     * tier, description and textures.
+     * Copy constructor used by newMetaEntity.
      */
     public MTESmallLiquidBoiler(String aName, int aTier, String[] aDescription, ITexture[][][] aTextures) {
         super(aName, aTier, aDescription, 16_000, aTextures);
     }
 
     public ITexture[][][] getTextureSet(ITexture[] aTextures) {
-        // Row order is fixed: 0 bottom, 1 top, 2 side, 3 front, 4 front while active. Each row has
-        // 17 entries.
         ITexture[][][] rTextures = new ITexture[5][17][];
         ITexture[] texBottom = new ITexture[] { TextureFactory.of(Textures.BlockIcons.MACHINE_BRONZEBRICKS_BOTTOM) };
         ITexture[] texTop = new ITexture[] { TextureFactory.of(Textures.BlockIcons.MACHINE_BRONZEBRICKS_TOP),
@@ -48,13 +45,10 @@ public class MTESmallLiquidBoiler extends MTEBoilerLiquidBase {
             TextureFactory.of(Textures.BlockIcons.OVERLAY_PIPE) };
         ITexture[] texFront = new ITexture[] { TextureFactory.of(Textures.BlockIcons.MACHINE_BRONZEBRICKS_SIDE),
             TextureFactory.of(ModTextures.BOILER_LIQUID_FRONT) };
-        // The active front adds a third, glowing layer on top of the side brick and the active
-        // overlay.
         ITexture[] texFrontActive = new ITexture[] {
             TextureFactory.of(Textures.BlockIcons.MACHINE_BRONZEBRICKS_SIDE),
             TextureFactory.of(ModTextures.BOILER_LIQUID_FRONT_ACTIVE),
             TextureFactory.builder().addIcon(ModTextures.BOILER_LIQUID_FRONT_ACTIVE_GLOW).glow().build() };
-        // All 17 entries in a row point to the same array, so the index never changes the look.
         for (int i = 0; i < 17; ++i) {
             rTextures[0][i] = texBottom;
             rTextures[1][i] = texTop;
@@ -104,7 +98,6 @@ public class MTESmallLiquidBoiler extends MTEBoilerLiquidBase {
     }
 
     protected int getPollution() {
-        // Reads the same proxy value the tooltip prints, so the two cannot drift apart.
         return GTMod.proxy.mPollutionSmallCoalBoilerPerSecond;
     }
 
@@ -112,9 +105,6 @@ public class MTESmallLiquidBoiler extends MTEBoilerLiquidBase {
         return TieredVariant.BRONZE;
     }
 
-    /**
-     * Must equal the 16_000 passed to both super constructors.
-     */
     public int getCapacity() {
         return 16_000;
     }

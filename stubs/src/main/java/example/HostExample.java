@@ -27,12 +27,10 @@ import net.minecraftforge.fluids.FluidStack;
 public class HostExample {
 
     public static void main(String[] args) throws Exception {
-        // FML: load the mod through its lifecycle, with its config under target/.
         Loader.load(MyMod.class, new File("target/config"));
-        // NEI: call the plug-in, then ask for handler infos.
         new NEIModConfig().loadConfig();
         MinecraftForge.EVENT_BUS.post(new NEIRegisterHandlerInfosEvent());
-        // GregTech: it brings creosote, places the boiler, fills it and ticks it.
+        // GregTech's part.
         FluidRegistry.registerFluid(new Fluid("creosote"));
         MTEBoilerLiquidBase prototype = args[0].equals("small") ? ModMachines.smallLiquidBoiler
             : ModMachines.largeLiquidBoiler;
@@ -51,7 +49,6 @@ public class HostExample {
         System.out.println("Water: " + boiler.waterTank.getFluidAmount() + " L");
         System.out.println("Steam: " + boiler.steamTank.getFluidAmount() + " L");
         System.out.println("Fuel left: " + boiler.getFuelTank().getFluidAmount() + " L");
-        // Waila: the server writes the tag, the client turns it into lines.
         NBTTagCompound tag = new NBTTagCompound();
         boiler.getWailaNBTData(null, tile, tag, world, 0, 64, 0);
         List<String> lines = new ArrayList<>();

@@ -13,13 +13,9 @@ public abstract class TemplateRecipeHandler {
 
         public abstract PositionedStack getResult();
 
-        public List<PositionedStack> getIngredients() {
-            return List.of();
-        }
+        public abstract List<PositionedStack> getIngredients();
 
-        public List<PositionedStack> getOtherStacks() {
-            return List.of();
-        }
+        public abstract List<PositionedStack> getOtherStacks();
     }
 
     public final List<CachedRecipe> arecipes = new ArrayList<>();

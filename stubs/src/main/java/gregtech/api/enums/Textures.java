@@ -15,7 +15,6 @@ public class Textures {
         MACHINE_STEELBRICKS_SIDE,
         OVERLAY_PIPE;
 
-        /** An icon of another mod, named "domain:path" under its textures/blocks folder. */
         public record CustomIcon(String iconName) implements IIconContainer {}
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for GregTech's BaseMetaTileEntity: the tile a machine is placed in. It shares the
-// machine's inventory, knows its side, facing, covers and world, and a tick on it runs the machine's
-// pre-tick, then its post-tick.
+// Stand-in for GregTech's BaseMetaTileEntity: the tile a machine is placed in, with side, facing,
+// covers and world; a tick runs the machine's pre-tick, then its post-tick.
 package gregtech.api.metatileentity;
 
 import gregtech.api.GregTechAPI;

@@ -1,6 +1,5 @@
-// Stand-in for GregTech's MetaTileEntity: a machine's prototype, registered under its id, or a copy
-// placed in a tile. It holds the inventory the tile shares, the textures, the item form, the GUI it
-// opens, and the hooks the tile calls.
+// Stand-in for GregTech's MetaTileEntity: a machine prototype registered under its id, or its copy
+// in a tile, with inventory, textures, item form, GUI and the hooks the tile calls.
 package gregtech.api.metatileentity;
 
 import com.cleanroommc.modularui.factory.PosGuiData;

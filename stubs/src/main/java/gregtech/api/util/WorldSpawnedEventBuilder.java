@@ -13,12 +13,10 @@ public class WorldSpawnedEventBuilder {
 
         private World world;
         private ParticleFX identifier;
-        private double x, y, z, motionX, motionY, motionZ;
+        private double x, y, z;
 
+        /** The stand-in world keeps no particle motion. */
         public ParticleEventBuilder setMotion(double x, double y, double z) {
-            motionX = x;
-            motionY = y;
-            motionZ = z;
             return this;
         }
 
@@ -40,7 +38,7 @@ public class WorldSpawnedEventBuilder {
         }
 
         public void run() {
-            world.func_72869_a(identifier.name().toLowerCase(Locale.ROOT), x, y, z, motionX, motionY, motionZ);
+            world.func_72869_a(identifier.name().toLowerCase(Locale.ROOT), x, y, z);
         }
     }
 }

@@ -3,7 +3,6 @@
 package gtPlusPlus.core.material;
 
 import gregtech.api.enums.TextureSet;
-import gregtech.api.util.GTUtility;
 
 import gtPlusPlus.core.material.state.MaterialState;
 
@@ -43,8 +42,6 @@ public class Material {
     }
 
     public void addTooltips(List<String> list) {
-        if (GTUtility.isStringValid(vChemicalFormula)) {
-            list.add(vChemicalFormula);
-        }
+        list.add(vChemicalFormula);
     }
 }

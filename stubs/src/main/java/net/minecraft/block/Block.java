@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Block: only the members brimevo calls, under their SRG names.
+// Stand-in for Minecraft's Block: only the members brimevo calls, under their SRG names.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

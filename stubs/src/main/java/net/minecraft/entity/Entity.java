@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Entity: its position.
+// Stand-in for Minecraft's Entity: its position.
 package net.minecraft.entity;
 
 public class Entity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Item: the setters brimevo calls, and the item a block is placed with.
+// Stand-in for Minecraft's Item: the setters brimevo calls, and the item a block is placed with.
 package net.minecraft.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemStack: item, size, damage and tag under their SRG names.
+// Stand-in for Minecraft's ItemStack: item, size, damage and tag under their SRG names.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

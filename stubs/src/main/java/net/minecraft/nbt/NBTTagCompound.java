@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's NBTTagCompound: a map of named values under the SRG accessor names.
+// Stand-in for Minecraft's NBTTagCompound: a map of named values under the SRG accessor names.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's TileEntity: the world and position a placed block entity has.
+// Stand-in for Minecraft's TileEntity: the world and position a placed block entity has.
 package net.minecraft.tileentity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's chat formatting codes that brimevo uses.
+// Stand-in for Minecraft's chat formatting codes that brimevo uses.
 package net.minecraft.util;
 
 public enum EnumChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's StatCollector: translates from the assets/<mod>/lang/en_US.lang
+// Stand-in for Minecraft's StatCollector: translates from the assets/<mod>/lang/en_US.lang
 // files on the classpath of the loaded mods, and gives the key back when it has no entry.
 package net.minecraft.util;
 

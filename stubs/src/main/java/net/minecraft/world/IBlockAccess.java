@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's IBlockAccess: the block metadata look-up brimevo calls.
+// Stand-in for Minecraft's IBlockAccess: the block metadata look-up brimevo calls.
 package net.minecraft.world;
 
 public interface IBlockAccess {

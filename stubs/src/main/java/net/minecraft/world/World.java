@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's World: it keeps the entities and particles spawned in it, and the
+// Stand-in for Minecraft's World: it keeps the entities and particles spawned in it, and the
 // pollution that GregTech machines add to it.
 package net.minecraft.world;
 
@@ -21,9 +21,8 @@ public class World {
         return field_72996_f.add(entity);
     }
 
-    /** spawnParticle */
-    public void func_72869_a(String name, double x, double y, double z, double motionX, double motionY,
-        double motionZ) {
+    /** spawnParticle, without motion */
+    public void func_72869_a(String name, double x, double y, double z) {
         particles.add(new Particle(name, x, y, z));
     }
 }

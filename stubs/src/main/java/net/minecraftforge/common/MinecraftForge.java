@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge (Minecraft 1.7.10): the event bus.
+// Stand-in for Forge's MinecraftForge: the event bus.
 package net.minecraftforge.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;

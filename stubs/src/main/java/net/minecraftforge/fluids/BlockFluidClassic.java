@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockFluidClassic (Minecraft 1.7.10): a placeable block of a fluid.
+// Stand-in for Forge's BlockFluidClassic: a placeable block of a fluid.
 package net.minecraftforge.fluids;
 
 import net.minecraft.block.Block;

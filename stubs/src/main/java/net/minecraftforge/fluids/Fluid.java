@@ -1,4 +1,4 @@
-// Stand-in for Forge's Fluid (Minecraft 1.7.10): name, unlocalized name, physical properties, icons and block.
+// Stand-in for Forge's Fluid: name, unlocalized name, physical properties, icons and block.
 package net.minecraftforge.fluids;
 
 import net.minecraft.block.Block;

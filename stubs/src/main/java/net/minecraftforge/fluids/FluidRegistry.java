@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidRegistry (Minecraft 1.7.10): fluids by name, with water and lava built in.
+// Stand-in for Forge's FluidRegistry: fluids by name, with water and lava built in.
 package net.minecraftforge.fluids;
 
 import java.util.HashMap;
@@ -15,7 +15,6 @@ public class FluidRegistry {
         registerFluid(LAVA);
     }
 
-    /** Returns false, and keeps the fluid already there, when the name is taken. */
     public static boolean registerFluid(Fluid fluid) {
         return FLUIDS.putIfAbsent(fluid.getName(), fluid) == null;
     }

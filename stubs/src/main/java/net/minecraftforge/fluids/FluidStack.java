@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidStack (Minecraft 1.7.10): an amount of a fluid, saved by fluid name.
+// Stand-in for Forge's FluidStack: an amount of a fluid, saved by fluid name.
 package net.minecraftforge.fluids;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidTank (Minecraft 1.7.10): one fluid up to a fixed capacity.
+// Stand-in for Forge's FluidTank: one fluid up to a fixed capacity.
 package net.minecraftforge.fluids;
 
 public class FluidTank implements IFluidTank {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidTankInfo (Minecraft 1.7.10): a tank's contents and capacity.
+// Stand-in for Forge's FluidTankInfo: a tank's contents and capacity.
 package net.minecraftforge.fluids;
 
 public class FluidTankInfo {

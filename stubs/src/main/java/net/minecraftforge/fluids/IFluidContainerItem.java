@@ -1,4 +1,4 @@
-// Stand-in for Forge's IFluidContainerItem (Minecraft 1.7.10): an item that holds fluid itself.
+// Stand-in for Forge's IFluidContainerItem: an item that holds fluid itself.
 package net.minecraftforge.fluids;
 
 import net.minecraft.item.ItemStack;

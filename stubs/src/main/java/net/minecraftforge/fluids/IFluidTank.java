@@ -1,4 +1,4 @@
-// Stand-in for Forge's IFluidTank (Minecraft 1.7.10): what brimevo fills.
+// Stand-in for Forge's IFluidTank: what brimevo fills.
 package net.minecraftforge.fluids;
 
 public interface IFluidTank {

@@ -1,4 +1,4 @@
-// Stand-in for FML's Loader (Minecraft 1.7.10): builds an @Mod class and runs its pre-init and
+// Stand-in for FML's Loader: builds an @Mod class and runs its pre-init and
 // post-init handlers, with that mod active so that what it registers is recorded as its own.
 package cpw.mods.fml.common;
 
@@ -16,7 +16,7 @@ import org.apache.logging.log4j.core.config.Configurator;
 
 public class Loader {
 
-    public static final List<String> MOD_IDS = new ArrayList<>(List.of("minecraft"));
+    public static final List<String> MOD_IDS = new ArrayList<>();
     public static String activeModId;
 
     public static Object load(Class<?> modClass, File configDir) throws ReflectiveOperationException {

@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod (Minecraft 1.7.10): the class FML loads, and its lifecycle handlers.
+// Stand-in for FML's @Mod: the class FML loads, and its lifecycle handlers.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -11,10 +11,6 @@ import java.lang.annotation.Target;
 public @interface Mod {
 
     String modid();
-
-    String name() default "";
-
-    String version() default "";
 
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)

@@ -1,4 +1,4 @@
-// Stand-in for FML's Side (Minecraft 1.7.10).
+// Stand-in for FML's Side.
 package cpw.mods.fml.relauncher;
 
 public enum Side {

@@ -1,4 +1,4 @@
-// Stand-in for FML's SideOnly (Minecraft 1.7.10): marks client-only code; the stand-in host loads it
+// Stand-in for FML's SideOnly: marks client-only code; the stand-in host loads it
 // on every side.
 package cpw.mods.fml.relauncher;
 

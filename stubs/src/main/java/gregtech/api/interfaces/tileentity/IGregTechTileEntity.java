@@ -11,7 +11,6 @@ public interface IGregTechTileEntity {
 
     boolean isClientSide();
 
-    /** Adds amount of stack to the slot; false when the slot holds something else or would overflow. */
     boolean addStackToSlot(int index, ItemStack stack, int amount);
 
     /** setInventorySlotContents */

@@ -1,6 +1,5 @@
-// Stand-in for GregTech's steam boiler base: a plain model of a boiler, not GregTech's code. It has a
-// water tank and a steam tank, a temperature and processing energy, and runs the hooks that each
-// boiler overrides: fuel, heat-up, cool-down, steam and pollution.
+// Stand-in for GregTech's steam boiler base, a plain model: water and steam tanks, temperature and
+// processing energy, run by the hooks each boiler overrides.
 package gregtech.common.tileentities.boilers;
 
 import gregtech.api.interfaces.ITexture;
@@ -10,7 +9,6 @@ import gregtech.api.util.GTModHandler;
 import gregtech.api.util.GTUtility;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
@@ -91,8 +89,7 @@ public abstract class MTEBoiler extends MetaTileEntity implements IFluidTank {
     }
 
     public FluidTankInfo[] getTankInfo(ForgeDirection side) {
-        return new FluidTankInfo[] { new FluidTankInfo(waterTank.getFluid(), waterTank.getCapacity()),
-            new FluidTankInfo(steamTank.getFluid(), steamTank.getCapacity()) };
+        return new FluidTankInfo[] { new FluidTankInfo(waterTank.getFluid(), waterTank.getCapacity()) };
     }
 
     /** Empties a water container in slot 0 into the water tank, its empty container going to slot 1. */
@@ -146,21 +143,5 @@ public abstract class MTEBoiler extends MetaTileEntity implements IFluidTank {
             waterTank.drain(water, true);
             steamTank.fill(new FluidStack(STEAM, steam), true);
         }
-    }
-
-    @Override
-    public void saveNBTData(NBTTagCompound aNBT) {
-        aNBT.func_74768_a("mTemperature", mTemperature);
-        aNBT.func_74768_a("mProcessingEnergy", mProcessingEnergy);
-        aNBT.func_74768_a("mWater", waterTank.getFluidAmount());
-        aNBT.func_74768_a("mSteam", steamTank.getFluidAmount());
-    }
-
-    @Override
-    public void loadNBTData(NBTTagCompound aNBT) {
-        mTemperature = aNBT.func_74762_e("mTemperature");
-        mProcessingEnergy = aNBT.func_74762_e("mProcessingEnergy");
-        waterTank.setFluid(new FluidStack(FluidRegistry.WATER, aNBT.func_74762_e("mWater")));
-        steamTank.setFluid(new FluidStack(STEAM, aNBT.func_74762_e("mSteam")));
     }
 }

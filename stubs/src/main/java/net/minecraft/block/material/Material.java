@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's block Material: only the water material brimevo's fluid blocks use.
+// Stand-in for Minecraft's block Material: only the water material brimevo's fluid blocks use.
 package net.minecraft.block.material;
 
 public class Material {

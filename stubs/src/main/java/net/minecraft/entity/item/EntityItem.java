@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityItem: an item stack lying in the world.
+// Stand-in for Minecraft's EntityItem: an item stack lying in the world.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

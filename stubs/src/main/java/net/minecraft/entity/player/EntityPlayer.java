@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityPlayer: held item, creative flag, inventory and container.
+// Stand-in for Minecraft's EntityPlayer: held item, creative flag, inventory and container.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.Container;

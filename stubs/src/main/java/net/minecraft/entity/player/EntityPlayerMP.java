@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's server-side player; there is no client to send a container to.
+// Stand-in for Minecraft's server-side player; there is no client to send a container to.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's InventoryPlayer: 36 main slots and the selected hotbar slot.
+// Stand-in for Minecraft's InventoryPlayer: 36 main slots and the selected hotbar slot.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;
@@ -10,16 +10,8 @@ public class InventoryPlayer {
     /** currentItem */
     public int field_70461_c;
 
-    /** addItemStackToInventory: tops up a stack of the same item first, then takes an empty slot. */
+    /** addItemStackToInventory, into the first empty slot */
     public boolean func_70441_a(ItemStack stack) {
-        for (ItemStack slot : field_70462_a) {
-            if (slot != null && slot.func_77973_b() == stack.func_77973_b()
-                && slot.func_77960_j() == stack.func_77960_j()
-                && slot.field_77994_a + stack.field_77994_a <= 64) {
-                slot.field_77994_a += stack.field_77994_a;
-                return true;
-            }
-        }
         for (int i = 0; i < field_70462_a.length; i++) {
             if (field_70462_a[i] == null) {
                 field_70462_a[i] = stack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's PlayerCapabilities: the creative-mode flag.
+// Stand-in for Minecraft's PlayerCapabilities: the creative-mode flag.
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Configuration (Minecraft 1.7.10): reads and writes a real config file, kept
+// Stand-in for Forge's Configuration: reads and writes a real config file, kept
 // here as "category.name=value" lines.
 package net.minecraftforge.common.config;
 
@@ -27,7 +27,6 @@ public class Configuration {
         }
     }
 
-    /** The stored value, clamped to [min, max]; the default when it is absent or not a number. */
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
         String key = category + "." + name;
         try {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeDirection (Minecraft 1.7.10): the six sides with offsets and bit flags.
+// Stand-in for Forge's ForgeDirection: the six sides with offsets and bit flags.
 package net.minecraftforge.common.util;
 
 public enum ForgeDirection {

@@ -1,5 +1,5 @@
 // Stand-in for ModularUI2's ModularSlot: one slot of an item handler, and whether players may put
-// into it or take from it.
+// into it.
 package com.cleanroommc.modularui.widgets.slot;
 
 import com.cleanroommc.modularui.utils.item.IItemHandler;
@@ -10,7 +10,7 @@ public class ModularSlot {
 
     private final IItemHandler handler;
     private final int index;
-    private boolean canPut = true, canTake = true;
+    private boolean canPut = true;
 
     public ModularSlot(IItemHandler handler, int index) {
         this.handler = handler;
@@ -23,7 +23,6 @@ public class ModularSlot {
 
     public ModularSlot accessibility(boolean canPut, boolean canTake) {
         this.canPut = canPut;
-        this.canTake = canTake;
         return this;
     }
 
@@ -33,9 +32,5 @@ public class ModularSlot {
 
     public boolean isItemValid(ItemStack stack) {
         return canPut && handler.isItemValid(index, stack);
-    }
-
-    public boolean canTakeStack() {
-        return canTake;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's post-initialization event (Minecraft 1.7.10).
+// Stand-in for FML's post-initialization event.
 package cpw.mods.fml.common.event;
 
 public class FMLPostInitializationEvent {}

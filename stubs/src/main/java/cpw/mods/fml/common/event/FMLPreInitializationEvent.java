@@ -1,4 +1,4 @@
-// Stand-in for FML's pre-initialization event (Minecraft 1.7.10): the mod's logger and config file.
+// Stand-in for FML's pre-initialization event: the mod's logger and config file.
 package cpw.mods.fml.common.event;
 
 import java.io.File;

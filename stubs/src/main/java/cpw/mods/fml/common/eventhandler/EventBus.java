@@ -1,4 +1,4 @@
-// Stand-in for FML's EventBus (Minecraft 1.7.10): delivers a posted event to the @SubscribeEvent
+// Stand-in for FML's EventBus: delivers a posted event to the @SubscribeEvent
 // methods of the registered objects that take its type.
 package cpw.mods.fml.common.eventhandler;
 

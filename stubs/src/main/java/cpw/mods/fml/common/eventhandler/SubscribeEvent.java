@@ -1,4 +1,4 @@
-// Stand-in for FML's SubscribeEvent (Minecraft 1.7.10): marks an event bus listener method.
+// Stand-in for FML's SubscribeEvent: marks an event bus listener method.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.annotation.Retention;

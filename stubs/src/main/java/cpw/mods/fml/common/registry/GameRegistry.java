@@ -1,4 +1,4 @@
-// Stand-in for FML's GameRegistry (Minecraft 1.7.10): items and blocks by mod id and name, each
+// Stand-in for FML's GameRegistry: items and blocks by mod id and name, each
 // recorded as owned by the mod that was loading when it was registered.
 package cpw.mods.fml.common.registry;
 

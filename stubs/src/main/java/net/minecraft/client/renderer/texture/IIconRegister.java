@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's icon register (the texture atlas a block registers its icons on).
+// Stand-in for Minecraft's icon register (the texture atlas a block registers its icons on).
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.IIcon;
