@@ -188,7 +188,7 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
     public boolean func_94041_b(int index, ItemStack itemStack) {
         // Slot 2 takes only containers holding an allowed fuel.
         if (index == 2) {
-            return isFuelContainer(itemStack);
+            return isItemValidFuel(itemStack);
         }
         return super.func_94041_b(index, itemStack);
     }
@@ -202,7 +202,7 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
             return isValidFluidInputSlotItem(aStack);
         }
         if (aIndex == 2) {
-            return isFuelContainer(aStack);
+            return isItemValidFuel(aStack);
         }
         return false;
     }
