@@ -16,10 +16,10 @@ public class SearchField {
     public static ItemFilter getFilter(String search) {
         char prefix = search.isEmpty() ? '\0' : search.charAt(0);
         boolean prefixed = API.searchProviders.stream().anyMatch(p -> p.prefix != '\0' && p.prefix == prefix);
-        String text = prefixed ? search.substring(1) : search;
+        Pattern pattern = Pattern.compile(Pattern.quote(prefixed ? search.substring(1) : search), Pattern.CASE_INSENSITIVE);
         List<ItemFilter> filters = API.searchProviders.stream()
             .filter(p -> p.prefix == (prefixed ? prefix : '\0'))
-            .map(p -> p.createFilter.apply(Pattern.compile(Pattern.quote(text), Pattern.CASE_INSENSITIVE)))
+            .map(p -> p.createFilter.apply(pattern))
             .toList();
         return stack -> filters.stream().anyMatch(filter -> filter.matches(stack));
     }
