@@ -28,7 +28,7 @@ import org.apache.logging.log4j.core.appender.WriterAppender;
 public final class TestHost {
 
     public static final StringWriter LOG = new StringWriter();
-    public static final int EMPTY = 0, WATER = 1, CREOSOTE = 2, LAVA = 3;
+    public static final int EMPTY = 0, WATER = 1, CREOSOTE = 2, LAVA = 3, CAPSULE = 4;
     private static final Item CELL = new Item();
     private static boolean started;
 
@@ -47,9 +47,9 @@ public final class TestHost {
             "general.smallLiquidBoilerId=31200\ngeneral.largeLiquidBoilerId=31201\n");
         Fluid creosote = new Fluid("creosote");
         FluidRegistry.registerFluid(creosote);
-        Fluid[] filled = { FluidRegistry.WATER, creosote, FluidRegistry.LAVA };
-        for (int kind = WATER; kind <= LAVA; kind++) {
-            GTUtility.addFluidContainerData(new FluidStack(filled[kind - 1], 1000), cell(kind, 1), cell(EMPTY, 1));
+        Fluid[] filled = { FluidRegistry.WATER, creosote, FluidRegistry.LAVA, creosote };
+        for (int kind = WATER; kind <= CAPSULE; kind++) {
+            GTUtility.addFluidContainerData(new FluidStack(filled[kind - 1], 1000), cell(kind, 1), kind < CAPSULE ? cell(EMPTY, 1) : null);
         }
         Loader.load(MyMod.class, configDir);
     }

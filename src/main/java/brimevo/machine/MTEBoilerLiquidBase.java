@@ -227,7 +227,8 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
         ItemStack fuelStack = mInventory[2];
         if (fuelStack != null && fuelStack.field_77994_a > 0) {
             FluidStack containedFluid = GTUtility.getFluidForFilledItem(fuelStack, true);
-            if (isFuelAllowed(containedFluid)) {
+            if (isFuelAllowed(containedFluid)
+                || containedFluid == null && fuelStack.func_77973_b() instanceof IFluidContainerItem) {
                 if (fuelStack.func_77973_b() instanceof IFluidContainerItem) {
                     // IFluidContainerItem: drain directly
                     IFluidContainerItem containerItem = (IFluidContainerItem) fuelStack.func_77973_b();
@@ -245,7 +246,7 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
                     // it.
                     FluidStack remaining = containerItem.getFluid(fuelStack);
                     if ((remaining == null || remaining.amount == 0) && aBaseMetaTileEntity.addStackToSlot(3, fuelStack, 1)) {
-                        aBaseMetaTileEntity.func_70299_a(2, null);
+                        aBaseMetaTileEntity.func_70298_a(2, 1);
                     }
                 } else {
                     // GT cell items: only consume if full amount can be transferred
@@ -315,7 +316,7 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
 
     /**
      * Fills a fluid tank from the given item stack.
-     * @return the empty container item, or null if the fill failed
+     * @return the empty container item, the source stack itself if it is used up, or null if the fill failed
      */
     private static ItemStack fillFluidTankFromItemStack(IFluidTank destinationTank, ItemStack sourceStack) {
         if (destinationTank == null || sourceStack == null) {
@@ -341,7 +342,7 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
         }
         ItemStack empty = GTUtility.getContainerForFilledItem(sourceStack, false);
         destinationTank.fill(containedFluid, true);
-        return empty;
+        return empty != null ? empty : sourceStack;
     }
 
     private static void applyReturnedItem(IGregTechTileEntity baseTile, EntityPlayer player, ItemStack equipped,
@@ -355,7 +356,7 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
         // single held item is replaced in place.
         if (equipped.field_77994_a > 1) {
             equipped.field_77994_a--;
-            if (!player.field_71071_by.func_70441_a(returned)) {
+            if (returned != equipped && !player.field_71071_by.func_70441_a(returned)) {
                 World world = baseTile.getWorld();
                 world.func_72838_d(
                     new EntityItem(
@@ -368,7 +369,7 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
                 ((EntityPlayerMP) player).func_71120_a(player.field_71069_bz);
             }
         } else {
-            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, returned);
+            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, returned != equipped ? returned : null);
         }
     }
 

@@ -124,12 +124,13 @@ class LiquidBoilerTest {
 
         boiler.getFuelTank().setFluid(fluid("creosote", 31_100));
         boiler.mInventory[3] = null;
-        boiler.mInventory[2] = new ItemStack(new Canister(), 1, 1000);
+        boiler.mInventory[2] = new ItemStack(new Canister(), 2, 1000);
         tick(1);
         assertEquals(100, boiler.mInventory[2].field_77991_e);
         tick(60);
         assertNull(boiler.mInventory[2]);
         assertEquals(0, boiler.mInventory[3].field_77991_e);
+        assertEquals(2, boiler.mInventory[3].field_77994_a);
     }
 
     @Test
@@ -155,11 +156,15 @@ class LiquidBoilerTest {
         assertEquals(EMPTY, dropped.func_92059_d().func_77960_j());
         assertEquals(65.5, dropped.field_70163_u);
 
+        inventory[0] = cell(CAPSULE, 1);
+        boiler.onRightclick(tile, player);
+        assertNull(inventory[0]);
+
         player.field_71075_bZ.field_75098_d = true;
         inventory[0] = cell(CREOSOTE, 2);
         boiler.onRightclick(tile, player);
         assertEquals(2, inventory[0].field_77994_a);
-        assertEquals(3000, fuel());
+        assertEquals(4000, fuel());
         assertNull(boiler.openedPanel);
     }
 

@@ -33,7 +33,7 @@ public class GTUtility {
 
     public static ItemStack getContainerForFilledItem(ItemStack stack, boolean checkIFluidContainerItems) {
         FilledContainer filled = FILLED.get(key(stack));
-        return filled == null ? null : filled.empty.func_77946_l();
+        return filled == null || filled.empty == null ? null : filled.empty.func_77946_l();
     }
 
     public static boolean isStringValid(Object text) {
