@@ -57,8 +57,7 @@ public abstract class ChemicalFormulaFluid extends FluidGT6 {
     @Override
     public String getLocalizedName() {
         // The stack is ignored, so every amount gets the same translated name.
-        String key = getUnlocalizedName();
-        return StatCollector.func_74838_a(key);
+        return StatCollector.func_74838_a(getUnlocalizedName());
     }
 
     @Override
@@ -75,7 +74,7 @@ public abstract class ChemicalFormulaFluid extends FluidGT6 {
      * 255}.
      */
     private static short[] toRGBA(int rgb) {
-        return new short[] { (short) (rgb >> 16 & 255), (short) (rgb >> 8 & 255), (short) (rgb & 255), (short) 255 };
+        return new short[] { (short) (rgb >> 16 & 255), (short) (rgb >> 8 & 255), (short) (rgb & 255), 255 };
     }
 
     /**

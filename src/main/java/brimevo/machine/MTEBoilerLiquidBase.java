@@ -128,8 +128,7 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
      */
     public static boolean isFuelContainer(ItemStack stack) {
         if (stack == null) return false;
-        FluidStack fluid = GTUtility.getFluidForFilledItem(stack, true);
-        return isFuelAllowed(fluid);
+        return isFuelAllowed(GTUtility.getFluidForFilledItem(stack, true));
     }
 
     public FluidTank getFuelTank() {
