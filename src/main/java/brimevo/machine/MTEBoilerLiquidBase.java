@@ -433,23 +433,23 @@ public abstract class MTEBoilerLiquidBase extends MTEBoiler {
         double x, z;
         switch (frontFacing) {
             case WEST -> {
-                // Subtracting -0.48 moves the point 0.48 from the neighbour's centre back toward
-                // the boiler, just outside its front face.
-                x = oX - -0.48;
+                // This moves the point 0.48 from the neighbour's centre back toward the boiler,
+                // just outside its front face.
+                x = oX + 0.48;
                 z = oZ + horizontal;
             }
             case EAST -> {
-                x = oX + -0.48;
+                x = oX - 0.48;
                 z = oZ + horizontal;
             }
             case NORTH -> {
                 x = oX + horizontal;
-                z = oZ - -0.48;
+                z = oZ + 0.48;
             }
             // Up and down were excluded above, so this branch handles the remaining facing.
             default -> {
                 x = oX + horizontal;
-                z = oZ + -0.48;
+                z = oZ - 0.48;
             }
         }
 
